@@ -1,0 +1,35 @@
+package com.developer.programmingteacher;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+/**
+ * mp must be assigned before playmusic or stopmusic is called; only pauseMusic checks it for null.
+ */
+public class MediaPlayerActivity {
+
+	 MediaPlayer mp;
+	
+	void playmusic(Context context) {
+
+		if (mp == null || !mp.isPlaying()) {
+			mp.start();
+			Log.e("msg", " PlayMusic");
+
+		}
+	}
+
+	void pauseMusic() {
+		if (mp != null) {
+			 mp.pause();
+				Log.e("msg", " pause");
+		}
+	}
+
+	void stopmusic() {
+		 mp.stop();
+         mp.reset();
+		 Log.e("msg", " stopp");
+	}
+}
