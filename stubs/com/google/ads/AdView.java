@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AdMob ad SDK's AdView (com.google.ads), which no registry serves. It is a
+ * plain View that layouts can inflate; loadAd requests and shows nothing.
+ */
+package com.google.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
