@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,8 @@ public class BooksTest {
         assertEquals(names.get(1), started.getStringExtra("data"));
 
         Bookdispplay chapter = Screens.follow(topics, Bookdispplay.class);
-        assertEquals(names.get(1), ((TextView) chapter.findViewById(R.id.programlistTV)).getText().toString());
-        assertEquals(Screens.block("cplusbookchapter", 1), ((TextView) chapter.findViewById(R.id.programTV)).getText().toString());
+        assertEquals(names.get(1), Screens.text(chapter, R.id.programlistTV));
+        assertEquals(Screens.block("cplusbookchapter", 1), Screens.text(chapter, R.id.programTV));
     }
 
     @Test

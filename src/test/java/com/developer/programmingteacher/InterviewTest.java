@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +30,8 @@ public class InterviewTest {
         Screens.pressRow(rows, 1);
         assertEquals(1, shadowOf(list).peekNextStartedActivity().getIntExtra("pos", -1));
         DisplayInterViewQuestion shown = Screens.follow(list, DisplayInterViewQuestion.class);
-        assertEquals(questions.get(1), text(shown, R.id.interviewlistTV));
-        assertEquals(Screens.block("cinterviewanswer", 1), text(shown, R.id.interviewanswerTV));
+        assertEquals(questions.get(1), Screens.text(shown, R.id.interviewlistTV));
+        assertEquals(Screens.block("cinterviewanswer", 1), Screens.text(shown, R.id.interviewanswerTV));
 
         EditText search = (EditText) list.findViewById(R.id.searchEt);
         assertEquals(Arrays.asList(questions.get(2)), Screens.search(search, "static", rows, 1));
@@ -44,23 +43,20 @@ public class InterviewTest {
         DisplayInterViewQuestion shown = Robolectric.buildActivity(DisplayInterViewQuestion.class,
                 new Intent().putExtra("type", "javaprogram").putExtra("pos", 0)).setup().get();
         shown.findViewById(R.id.prevBT).performClick();
-        assertEquals(questions.get(0), text(shown, R.id.interviewlistTV));
+        assertEquals(questions.get(0), Screens.text(shown, R.id.interviewlistTV));
 
         for (int i = 1; i < questions.size(); i++) {
             shown.findViewById(R.id.nextquestBT).performClick();
-            assertEquals(questions.get(i), text(shown, R.id.interviewlistTV));
-            assertEquals(Screens.block("javainterwiewanswer", i), text(shown, R.id.interviewanswerTV));
+            assertEquals(questions.get(i), Screens.text(shown, R.id.interviewlistTV));
+            assertEquals(Screens.block("javainterwiewanswer", i), Screens.text(shown, R.id.interviewanswerTV));
         }
         int last = questions.size() - 1;
         shown.findViewById(R.id.nextquestBT).performClick();
-        assertEquals(questions.get(last), text(shown, R.id.interviewlistTV));
+        assertEquals(questions.get(last), Screens.text(shown, R.id.interviewlistTV));
 
         shown.findViewById(R.id.prevBT).performClick();
-        assertEquals(questions.get(last - 1), text(shown, R.id.interviewlistTV));
-        assertEquals(Screens.block("javainterwiewanswer", last - 1), text(shown, R.id.interviewanswerTV));
+        assertEquals(questions.get(last - 1), Screens.text(shown, R.id.interviewlistTV));
+        assertEquals(Screens.block("javainterwiewanswer", last - 1), Screens.text(shown, R.id.interviewanswerTV));
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +40,8 @@ public class ProgramsTest {
         Intent shown = shadowOf(list).peekNextStartedActivity();
         assertEquals(1, shown.getIntExtra("pos", -1));
         DisplayProgram program = Screens.follow(list, DisplayProgram.class);
-        assertEquals("Largest of Three Numbers", ((TextView) program.findViewById(R.id.programlistTV)).getText().toString());
-        String text = ((TextView) program.findViewById(R.id.programTV)).getText().toString();
+        assertEquals("Largest of Three Numbers", Screens.text(program, R.id.programlistTV));
+        String text = Screens.text(program, R.id.programTV);
         assertEquals(Screens.block("javaprograms", 1), text);
         assertFalse(text.contains("#####"));
     }

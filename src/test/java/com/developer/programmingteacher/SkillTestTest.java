@@ -39,7 +39,7 @@ public class SkillTestTest {
         List<String> options = Screens.lines("joption");
         String[] chosen = new String[10];
         for (int i = 0; i < 10; i++) {
-            assertEquals(questions.get(10 + i), text(single, R.id.questTV));
+            assertEquals(questions.get(10 + i), Screens.text(single, R.id.questTV));
             String[] fields = options.get(10 + i).split(",");
             String answer = fields[fields.length - 1];
             // every third answer is wrong: the first option that is not the answer
@@ -68,10 +68,10 @@ public class SkillTestTest {
     @Test
     public void nextWithoutAChoiceSavesNothingAndStays() {
         SingleQuestion single = startTest("ctest");
-        String question = text(single, R.id.questTV);
+        String question = Screens.text(single, R.id.questTV);
         single.findViewById(R.id.nextBT).performClick();
         assertEquals("Please select an option", ShadowToast.getTextOfLatestToast());
-        assertEquals(question, text(single, R.id.questTV));
+        assertEquals(question, Screens.text(single, R.id.questTV));
         assertEquals(0, savedAnswers(single));
     }
 
@@ -84,7 +84,7 @@ public class SkillTestTest {
             choose(single, fields[fields.length - 1]);
             single.findViewById(R.id.nextBT).performClick();
         }
-        assertEquals(Screens.lines("jquest").get(3), text(single, R.id.questTV));
+        assertEquals(Screens.lines("jquest").get(3), Screens.text(single, R.id.questTV));
         assertEquals(View.INVISIBLE, single.findViewById(R.id.opt3).getVisibility());
         assertEquals(View.INVISIBLE, single.findViewById(R.id.opt4).getVisibility());
         choose(single, "True");
@@ -124,9 +124,6 @@ public class SkillTestTest {
         return count;
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
