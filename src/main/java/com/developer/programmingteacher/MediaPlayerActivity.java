@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 
 /**
- * mp must be assigned before playmusic or stopmusic is called; only pauseMusic checks it for null.
+ * mp must be assigned before stopmusic is called; playmusic and pauseMusic do nothing while it is null.
  */
 public class MediaPlayerActivity {
 
@@ -13,7 +13,7 @@ public class MediaPlayerActivity {
 	
 	void playmusic(Context context) {
 
-		if (mp == null || !mp.isPlaying()) {
+		if (mp != null && !mp.isPlaying()) {
 			mp.start();
 			Log.e("msg", " PlayMusic");
 

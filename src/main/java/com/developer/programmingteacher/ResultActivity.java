@@ -68,7 +68,10 @@ public class ResultActivity extends BaseActivity {
 				SQLiteDatabase databas=dat.getWritableDatabase();
 				databas.delete(Database.Table_name, null, null);
 				
-			}}
+			}
+			cursor.close();
+			dat.close();
+			}
 			catch(Exception e){}
 	}
 	@Override

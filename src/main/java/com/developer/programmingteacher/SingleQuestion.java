@@ -59,6 +59,7 @@ public class SingleQuestion extends BaseActivity {
 			SQLiteDatabase databas = dat.getWritableDatabase();
 			// If this delete fails, the error is ignored and the test still starts.
 			databas.delete(Database.Table_name, null, null);
+			dat.close();
 
 		} catch (Exception e) {
 		}
@@ -180,6 +181,9 @@ public class SingleQuestion extends BaseActivity {
 					opt2.setChecked(false);
 					opt3.setChecked(false);
 					opt1.setChecked(false);
+					// After the tenth answer no question of this test is left to show; position
+					// still steps on, so the check below ends the test.
+					if (position < prevposition + 10) {
 					questTV.setText(questList.get(position));
 					String[] data = optionList.get(position).split(",");
 					if (data.length == 3) {
@@ -199,9 +203,11 @@ public class SingleQuestion extends BaseActivity {
 						actual = data[4];
 						position++;
 					}
+					} else {
+						position++;
+					}
 					// Starting from pos 20, position reaches 31 after the tenth answer (questions
-					// 20 to 29). Index 30 is read just before this check, so the lists need an
-					// entry there.
+					// 20 to 29).
 					if (position == (prevposition + 11)) {
 						nextBT.setText("Submit");
 						Intent intent = new Intent(SingleQuestion.this,
@@ -221,6 +227,12 @@ public class SingleQuestion extends BaseActivity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 
 	@Override

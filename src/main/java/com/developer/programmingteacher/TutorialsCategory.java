@@ -139,6 +139,10 @@ public class TutorialsCategory extends BaseActivity {
 
     		} catch (Exception e) {
     			e.printStackTrace();
+    			// A copy that failed midway is removed, so the next start copies it again.
+    			if (data == null || !data.contains(filename)) {
+    				new File(checkfile, filename).delete();
+    			}
     		}
 
     	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -97,6 +99,33 @@ public class SkillTestTest {
         assertEquals("True", saved.getString(saved.getColumnIndex(Database.Selected)));
         assertEquals("False", saved.getString(saved.getColumnIndex(Database.Actual)));
         saved.close();
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheAnswersAndTheResults() throws Exception {
+        SingleQuestion single = startTest("ctest");
+        ActivityController<SingleQuestion> test = Robolectric.buildActivity(SingleQuestion.class, single.getIntent()).setup();
+        List<String> options = Screens.lines("copt1");
+        for (int i = 0; i < 10; i++) {
+            if (i == 3) {
+                test.configurationChange(turned(test.get()));
+                assertEquals(Screens.lines("cquest1").get(3), Screens.text(test.get(), R.id.questTV));
+                assertEquals(3, savedAnswers(test.get()));
+            }
+            String[] fields = options.get(i).split(",");
+            choose(test.get(), fields[fields.length - 1]);
+            test.get().findViewById(R.id.nextBT).performClick();
+        }
+        ActivityController<ResultActivity> result = Robolectric.buildActivity(ResultActivity.class,
+                shadowOf(test.get()).getNextStartedActivity()).setup();
+        result.configurationChange(turned(result.get()));
+        assertEquals(10, ((ListView) result.get().findViewById(R.id.resulListLV)).getAdapter().getCount());
+    }
+
+    private static Configuration turned(android.content.Context context) {
+        Configuration turned = new Configuration(context.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        return turned;
     }
 
     private static SingleQuestion startTest(String type) {
