@@ -5,35 +5,29 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class Database extends SQLiteOpenHelper {
-    static int Version;
-    public static String Table_name;
+    static int Version = 1;
+    public static String Table_name = "Result";
     private static final String Table_create;
-    static String Actual;
-    static String Selected;
-    static String column_id;
+    static String Actual = "actual";
+    static String Selected = "selected";
+    static String column_id = "_id";
     static {
-        Database.Table_name = "Result";
-        Database.column_id = "_id";
-        Database.Selected = "selected";
-        Database.Actual = "actual";
-        Database.Version = 1;
-        // Built after the names are assigned in this block. Moved above them, it would concatenate
-        // "null" into the SQL.
-        Table_create = "CREATE TABLE " + Database.Table_name + " (" + Database.column_id + " INTEGER PRIMARY KEY AUTOINCREMENT," + Database.Selected + " TEXT, " + Database.Actual + " TEXT);";
+        // Assigned here, after the names it joins have their values.
+        Table_create = "CREATE TABLE " + Table_name + " (" + column_id + " INTEGER PRIMARY KEY AUTOINCREMENT," + Selected + " TEXT, " + Actual + " TEXT);";
     }
 
     public Database(final Context context) {
         // The table name is also used as the database file name.
-        super(context, Database.Table_name, (SQLiteDatabase.CursorFactory) null, Database.Version);
+        super(context, Table_name, null, Version);
     }
 
     public void onCreate(final SQLiteDatabase db) {
-        db.execSQL(Database.Table_create);
+        db.execSQL(Table_create);
     }
 
     public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
         // Any version change discards every stored row and recreates an empty table.
-        db.execSQL("drop table if exists " + Database.Table_name);
+        db.execSQL("drop table if exists " + Table_name);
         this.onCreate(db);
     }
 }
