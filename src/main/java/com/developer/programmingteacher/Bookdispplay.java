@@ -24,7 +24,7 @@ public class Bookdispplay extends BaseActivity {
             final boolean rate = pref.getRate(this);
             final boolean firsttime = pref.getfirsttime(this);
             if (!firsttime && count <= 2 && !rate) {
-                pref.setfirstime(this, true);
+                pref.setfirsttime(this, true);
                 this.showDialog();
             }
             // Apart from the first-run prompt, the dialog appears when count is a multiple of 10

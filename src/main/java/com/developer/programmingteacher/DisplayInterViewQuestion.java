@@ -27,7 +27,7 @@ public class DisplayInterViewQuestion extends BaseActivity {
             final boolean rate = pref.getRate(this);
             final boolean firsttime = pref.getfirsttime(this);
             if (!firsttime && count <= 2 && !rate) {
-                pref.setfirstime(this, true);
+                pref.setfirsttime(this, true);
                 this.showDialog();
             }
             if (count >= 10 && count % 10 == 0 && !rate) {

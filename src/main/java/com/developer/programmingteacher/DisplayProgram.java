@@ -28,7 +28,7 @@ public class DisplayProgram extends BaseActivity {
             boolean rate = pref.getRate(this);
             boolean firsttime = pref.getfirsttime(this);
             if (firsttime == false && count <= 2 && rate == false) {
-                pref.setfirstime(this, true);
+                pref.setfirsttime(this, true);
                 showDialog();
             }
             // From 10 on, every tenth count (10, 20, 30) shows the prompt again while unrated; 0

@@ -12,17 +12,17 @@ public class SharedPreferencesClass {
 	/**
 	 * These match laterratecode and laterrateValuecode, so both pairs name one stored value.
 	 */
-	String appcouncodet = "Rate";
+	String appcountcode = "Rate";
 	String appcountValuecode = "Crate";
 
-	private String  ratecode1= "tim";
-	private String rateValuecode1= "tim";
+	private String  firsttimecode= "tim";
+	private String firsttimeValuecode= "tim";
 
 	/**
-	 * Mode 0 is MODE_PRIVATE; commit writes to disk before returning.
+	 * commit writes to disk before returning.
 	 */
 	public void setRate(Context context, boolean s) {
-		SharedPreferences pref = context.getSharedPreferences(ratecode, 0); 
+		SharedPreferences pref = context.getSharedPreferences(ratecode, Context.MODE_PRIVATE); 
 		SharedPreferences.Editor editor = pref.edit(); 
 		editor.putBoolean(rateValuecode, s);
 		editor.commit();
@@ -30,38 +30,35 @@ public class SharedPreferencesClass {
 
 	public boolean getRate(Context context) {
 
-		SharedPreferences pref = context.getSharedPreferences(ratecode, 0); 
+		SharedPreferences pref = context.getSharedPreferences(ratecode, Context.MODE_PRIVATE); 
 		// Returns false until setRate has stored a value.
-		boolean rate = pref.getBoolean(rateValuecode, false);
-		return rate;
+		return pref.getBoolean(rateValuecode, false);
 	}
-	public void setfirstime(Context context, boolean s) {
-		SharedPreferences pref = context.getSharedPreferences(ratecode1, 0); 
+	public void setfirsttime(Context context, boolean s) {
+		SharedPreferences pref = context.getSharedPreferences(firsttimecode, Context.MODE_PRIVATE); 
 		SharedPreferences.Editor editor = pref.edit(); 
-		editor.putBoolean(rateValuecode1, s);
+		editor.putBoolean(firsttimeValuecode, s);
 		editor.commit();
 	}
 
 	public boolean getfirsttime(Context context) {
 
-		SharedPreferences pref = context.getSharedPreferences(ratecode1, 0); 
+		SharedPreferences pref = context.getSharedPreferences(firsttimecode, Context.MODE_PRIVATE); 
 		// Returns false until setfirstime has run.
-		boolean rate = pref.getBoolean(rateValuecode1, false);
-		return rate;
+		return pref.getBoolean(firsttimeValuecode, false);
 	}
 
 	public void setappcount(Context context, int a) {
-		SharedPreferences pref = context.getSharedPreferences(appcouncodet, 0); 
+		SharedPreferences pref = context.getSharedPreferences(appcountcode, Context.MODE_PRIVATE); 
 		SharedPreferences.Editor editor = pref.edit(); 
 		editor.putInt(appcountValuecode, a);
 		editor.commit();
 	}
 
 	public int getAppcount(Context context) {
-		SharedPreferences pref = context.getSharedPreferences(appcouncodet, 0); 
+		SharedPreferences pref = context.getSharedPreferences(appcountcode, Context.MODE_PRIVATE); 
 		// Starts at 0 before the first setappcount.
-		int count = pref.getInt(appcountValuecode,0);
-		return count;
+		return pref.getInt(appcountValuecode,0);
 	}
 
 

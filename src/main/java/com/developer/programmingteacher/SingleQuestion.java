@@ -44,7 +44,7 @@ public class SingleQuestion extends BaseActivity {
 			// The rate prompt shows once on a first run while count is under 2, then at every
 			// tenth count (10, 20, 30...), and only while online and not yet rated.
 			if (!firsttime && count < 2 && !rate) {
-				pref.setfirstime(this, true);
+				pref.setfirsttime(this, true);
 				showDialog();
 			}
 			if (count >= 10 && (count % 10) == 0 && !rate) {
