@@ -44,7 +44,7 @@ public class Bookdispplay extends BaseActivity {
         // pos must be a valid index into program. Lines equal to "#####" are not displayed.
         for (final String dat : this.program.get(pos)) {
             if (!dat.equals("#####")) {
-                this.programTV.append(String.valueOf(dat) + "\n");
+                this.programTV.append(dat + "\n");
             }
         }
     }

@@ -42,19 +42,19 @@ public class DisplayInterViewQuestion extends BaseActivity {
         this.adView = (AdView) this.findViewById(R.id.ad);
         this.adView.loadAd(new AdRequest());
         // Called after getinterviewdata, so the lists are loaded before pos is looked up.
-        this.diaplsydata(this.pos);
+        this.displaydata(this.pos);
     }
 
     /**
      * aPos must be a valid index in both programlist and program. The answer view is emptied first
      * because it is built with append; without that, a new answer would follow the previous one.
      */
-    void diaplsydata(final int aPos) {
+    void displaydata(final int aPos) {
         this.interviewlistTV.setText(this.programlist.get(aPos).program);
         this.interviewanswerTV.setText("");
         for (final String dat : this.program.get(aPos)) {
             if (!dat.equals("#####")) {
-                this.interviewanswerTV.append(String.valueOf(dat) + "\n");
+                this.interviewanswerTV.append(dat + "\n");
             }
         }
     }
@@ -66,16 +66,14 @@ public class DisplayInterViewQuestion extends BaseActivity {
                 // nothing. Example: with 5 questions, next stops at 4.
                 if (this.pos > 0) {
                     --this.pos;
-                    this.diaplsydata(this.pos);
-                    break;
+                    this.displaydata(this.pos);
                 }
                 break;
             }
             case R.id.nextquestBT: {
                 if (this.pos < this.programlist.size() - 1) {
                     ++this.pos;
-                    this.diaplsydata(this.pos);
-                    break;
+                    this.displaydata(this.pos);
                 }
                 break;
             }
