@@ -70,13 +70,15 @@ public class BookTopics extends ListActivity {
                 final HashMap<String, Object> pdata = (HashMap<String, Object>) lv.getItemAtPosition(position);
                 final String data = pdata.get("data").toString();
                 final String pos = pdata.get("pos").toString();
-                (this.intent = new Intent(BookTopics.this, Bookdispplay.class)).putExtra("type", BookTopics.this.type);
+                this.intent = new Intent(BookTopics.this, Bookdispplay.class);
+                this.intent.putExtra("type", BookTopics.this.type);
                 this.intent.putExtra("data", data);
                 this.intent.putExtra("pos", Integer.parseInt(pos));
                 BookTopics.this.startActivity(this.intent);
             }
         });
-        (searchEt = (EditText) findViewById(R.id.searchEt)).addTextChangedListener(new TextWatcher() {
+        searchEt = (EditText) findViewById(R.id.searchEt);
+        searchEt.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 // Re-filters on every change of the text. An empty string makes the filter return
                 // all rows again.
@@ -115,161 +117,161 @@ public class BookTopics extends ListActivity {
             // Line counter; row n holds line n, counting from 0, and this is the index
             // Bookdispplay later looks up.
             int i = 0;
-            final InputStream stream8 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.csharpinterviewquestion);
-            final InputStreamReader ir8 = new InputStreamReader(stream8);
-            final BufferedReader br8 = new BufferedReader(ir8);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data8 = br8.readLine();
-                    if (data8 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data8);
+                    this.finalHM.put("data", line);
                     // Stored as text because the rows are String maps; the click handler parses it
                     // back with Integer.parseInt.
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex) {
+            } catch (Exception e) {
             }
         } else if (ptype.equals("cplsprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream3 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.cplusbooktopics);
-            final InputStreamReader ir3 = new InputStreamReader(stream3);
-            final BufferedReader br3 = new BufferedReader(ir3);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data3 = br3.readLine();
-                    if (data3 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data3);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex2) {
+            } catch (Exception e) {
             }
         } else if (ptype.equals("android")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream3 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.androidbooktopic);
-            final InputStreamReader ir3 = new InputStreamReader(stream3);
-            final BufferedReader br3 = new BufferedReader(ir3);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data3 = br3.readLine();
-                    if (data3 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data3);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex3) {
+            } catch (Exception e) {
             }
         } else if (ptype.equals("cprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream9 = this.getResources().openRawResource(R.raw.cebooktopics);
-            final InputStreamReader ir9 = new InputStreamReader(stream9);
-            final BufferedReader br9 = new BufferedReader(ir9);
+            final InputStream is = this.getResources().openRawResource(R.raw.cebooktopics);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data9 = br9.readLine();
-                    if (data9 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data9);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex4) {
+            } catch (Exception e) {
                 // On a read error, the rows added before it stay in finalvector and are still
                 // listed.
-                ex4.printStackTrace();
+                e.printStackTrace();
             }
         } else if (ptype.equals("phpprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream3 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.phpinterviewquest);
-            final InputStreamReader ir3 = new InputStreamReader(stream3);
-            final BufferedReader br3 = new BufferedReader(ir3);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data3 = br3.readLine();
-                    if (data3 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data3);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex5) {
-                ex5.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (ptype.equals("Htmlprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream9 = this.getResources().openRawResource(R.raw.htmllist);
-            final InputStreamReader ir9 = new InputStreamReader(stream9);
-            final BufferedReader br9 = new BufferedReader(ir9);
+            final InputStream is = this.getResources().openRawResource(R.raw.htmllist);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data9 = br9.readLine();
-                    if (data9 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data9);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex6) {
-                ex6.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (ptype.equalsIgnoreCase("javaprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream10 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.javabooktopics);
-            final InputStreamReader ir10 = new InputStreamReader(stream10);
-            final BufferedReader br10 = new BufferedReader(ir10);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data10 = br10.readLine();
-                    if (data10 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data10);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex7) {
-                ex7.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

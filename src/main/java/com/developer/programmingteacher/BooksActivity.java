@@ -38,7 +38,8 @@ public class BooksActivity extends BaseActivity {
                 break;
             }
             case R.id.androidprogramebooksBT: {
-                (this.intent = new Intent(this, BookTopics.class)).putExtra("ptype", "android");
+                this.intent = new Intent(this, BookTopics.class);
+                this.intent.putExtra("ptype", "android");
                 this.startActivity(this.intent);
                 break;
             }
@@ -47,17 +48,20 @@ public class BooksActivity extends BaseActivity {
                 break;
             }
             case R.id.javaprogramebooksBT: {
-                (this.intent = new Intent(this, BookTopics.class)).putExtra("ptype", "javaprogram");
+                this.intent = new Intent(this, BookTopics.class);
+                this.intent.putExtra("ptype", "javaprogram");
                 this.startActivity(this.intent);
                 break;
             }
             case R.id.cplsprogramtebooksBT: {
-                (this.intent = new Intent(this, BookTopics.class)).putExtra("ptype", "cplsprogram");
+                this.intent = new Intent(this, BookTopics.class);
+                this.intent.putExtra("ptype", "cplsprogram");
                 this.startActivity(this.intent);
                 break;
             }
             case R.id.cprogramebooksBT: {
-                (this.intent = new Intent(this, BookTopics.class)).putExtra("ptype", "cprogram");
+                this.intent = new Intent(this, BookTopics.class);
+                this.intent.putExtra("ptype", "cprogram");
                 this.startActivity(this.intent);
                 break;
             }

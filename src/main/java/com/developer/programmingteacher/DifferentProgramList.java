@@ -68,13 +68,15 @@ public class DifferentProgramList extends ListActivity {
                 final HashMap<String, Object> pdata = (HashMap<String, Object>) lv.getItemAtPosition(position);
                 final String data = pdata.get("data").toString();
                 final String pos = pdata.get("pos").toString();
-                (this.intent = new Intent(DifferentProgramList.this, DisplayProgram.class)).putExtra("type", DifferentProgramList.this.type);
+                this.intent = new Intent(DifferentProgramList.this, DisplayProgram.class);
+                this.intent.putExtra("type", DifferentProgramList.this.type);
                 this.intent.putExtra("data", data);
                 this.intent.putExtra("pos", Integer.parseInt(pos));
                 DifferentProgramList.this.startActivity(this.intent);
             }
         });
-        (this.searchEt = (EditText) this.findViewById(R.id.searchEt)).addTextChangedListener(new TextWatcher() {
+        this.searchEt = (EditText) this.findViewById(R.id.searchEt);
+        this.searchEt.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 // Filters on every text change. Clearing the field makes the filter return the
                 // full list.
@@ -111,160 +113,160 @@ public class DifferentProgramList extends ListActivity {
             this.finalvector.clear();
             // Counter for "pos"; row n holds line n, counting from 0.
             int i = 0;
-            final InputStream stream8 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.chashprogramlist);
-            final InputStreamReader ir8 = new InputStreamReader(stream8);
-            final BufferedReader br8 = new BufferedReader(ir8);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data8 = br8.readLine();
-                    if (data8 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data8);
+                    this.finalHM.put("data", line);
                     // Stored as a String because the rows are String maps. It is parsed back with
                     // Integer.parseInt on click.
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex) {
+            } catch (Exception e) {
             }
         } else if (ptype.equals("cplsprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream3 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.cplsprogramlist);
-            final InputStreamReader ir3 = new InputStreamReader(stream3);
-            final BufferedReader br3 = new BufferedReader(ir3);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data3 = br3.readLine();
-                    if (data3 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data3);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex2) {
+            } catch (Exception e) {
             }
         } else if (ptype.equals("cprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream9 = this.getResources().openRawResource(R.raw.cprogramlist);
-            final InputStreamReader ir9 = new InputStreamReader(stream9);
-            final BufferedReader br9 = new BufferedReader(ir9);
+            final InputStream is = this.getResources().openRawResource(R.raw.cprogramlist);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data9 = br9.readLine();
-                    if (data9 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data9);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex3) {
+            } catch (Exception e) {
                 // On a read error, the rows already added stay in finalvector and are shown.
-                ex3.printStackTrace();
+                e.printStackTrace();
             }
         } else if (ptype.equals("phpprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream3 = this.getResources().openRawResource(R.raw.phplist);
-            final InputStreamReader ir3 = new InputStreamReader(stream3);
-            final BufferedReader br3 = new BufferedReader(ir3);
+            final InputStream is = this.getResources().openRawResource(R.raw.phplist);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data3 = br3.readLine();
-                    if (data3 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data3);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex4) {
-                ex4.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (ptype.equals("android")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream9 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.androidprogramlist);
-            final InputStreamReader ir9 = new InputStreamReader(stream9);
-            final BufferedReader br9 = new BufferedReader(ir9);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data9 = br9.readLine();
-                    if (data9 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data9);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex5) {
-                ex5.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (ptype.equals("Htmlprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream9 = this.getResources().openRawResource(R.raw.htmllist);
-            final InputStreamReader ir9 = new InputStreamReader(stream9);
-            final BufferedReader br9 = new BufferedReader(ir9);
+            final InputStream is = this.getResources().openRawResource(R.raw.htmllist);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data9 = br9.readLine();
-                    if (data9 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data9);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex6) {
-                ex6.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (ptype.equalsIgnoreCase("javaprogram")) {
             this.program.clear();
             this.finalvector.clear();
             int i = 0;
-            final InputStream stream10 = this.getResources().openRawResource(
+            final InputStream is = this.getResources().openRawResource(
                     R.raw.javaprogramlist);
-            final InputStreamReader ir10 = new InputStreamReader(stream10);
-            final BufferedReader br10 = new BufferedReader(ir10);
+            final InputStreamReader input = new InputStreamReader(is);
+            final BufferedReader bufreader = new BufferedReader(input);
             try {
                 while (true) {
-                    final String data10 = br10.readLine();
-                    if (data10 == null) {
+                    final String line = bufreader.readLine();
+                    if (line == null) {
                         break;
                     }
                     this.finalHM = new HashMap<String, String>();
-                    this.finalHM.put("data", data10);
+                    this.finalHM.put("data", line);
                     this.finalHM.put("pos", Integer.toString(i));
                     this.finalvector.add(this.finalHM);
                     ++i;
                 }
-            } catch (Exception ex7) {
-                ex7.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
