@@ -281,8 +281,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							// A new list is needed here. Clearing datalist instead would also
 							// empty the block just stored, because program holds that same object.
 							datalist = new ArrayList<String>();
@@ -322,8 +321,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -359,8 +357,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -396,8 +393,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -433,8 +429,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -470,8 +465,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -506,8 +500,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -558,8 +551,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -595,8 +587,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -632,8 +623,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -669,8 +659,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -708,8 +697,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -745,8 +733,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -784,8 +771,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -887,8 +873,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -924,8 +909,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -961,8 +945,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -998,8 +981,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -1035,8 +1017,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -1072,8 +1053,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);
@@ -1111,8 +1091,7 @@ public class BaseActivity extends Activity {
 					while ((line = fileReader.readLine()) != null) {
 
 						if (line.equals("#####")) {
-							ArrayList<String> data = datalist;
-							program.add(data);
+							program.add(datalist);
 							datalist = new ArrayList<String>();
 						}
 						datalist.add(line);

@@ -39,8 +39,6 @@ public class TestListAdapter extends ArrayAdapter<String> {
 		View view = ((LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.listdata, null);
-		String item = getItem(position);
-	
 		TextView tv = (TextView) view.findViewById(R.id.listdataTV);
 		tv.setText("Programming Test " + (position + 1));
 		return view;
